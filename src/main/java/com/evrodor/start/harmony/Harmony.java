@@ -1,0 +1,98 @@
+package com.evrodor.start.harmony;
+
+import android.media.MediaPlayer;
+import android.provider.Settings;
+import android.view.WindowManager;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+import java.io.IOException;
+
+public class Harmony extends ReactContextBaseJavaModule {
+    private final ReactApplicationContext reactContext;
+    public static  String orient="orient";
+    public Harmony(ReactApplicationContext reactContext) {
+        super(reactContext);
+        this.reactContext = reactContext;
+    }
+
+    @Override
+    public String getName() {
+        return "Harmony";
+    }
+    @ReactMethod
+    private static boolean isHarmonyOs() {
+        try {
+            // Looked up by reflection so the class loads on devices without this system class; any
+            // failure, including a missing class or method, yields false.
+            Class<?> buidExClass = Class.forName("com.huawei.system.BuildEx");
+            Object osBrand = buidExClass.getMethod("getOsBrand").invoke(buidExClass);
+            // Only a non-null brand equal to "harmony", ignoring case, counts as true.
+            return osBrand!=null && "harmony".equalsIgnoreCase(osBrand.toString());
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+    @ReactMethod
+    public void BanShot(){
+        // Window flags must be changed on the UI thread, so the change is posted there.
+        getCurrentActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // FLAG_SECURE keeps the window out of screenshots and non-secure displays until
+                // cleared.
+                getCurrentActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                        WindowManager.LayoutParams.FLAG_SECURE);
+
+            }
+        });
+    }
+    @ReactMethod
+    public void OpenShot(){
+        getCurrentActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // Clearing FLAG_SECURE undoes the flag set by BanShot.
+                getCurrentActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+
+            }
+        });
+    }
+    //   是否为鸿蒙系统
+    @ReactMethod
+    public void getStringKey(Promise promise) {
+        // Resolves true only for the Harmony brand check, false otherwise.
+        boolean result=isHarmonyOs();
+        promise.resolve(result);
+    }
+    //设备id
+    @ReactMethod
+    public void getUniqueId(Promise promise){
+        // ANDROID_ID is read from secure settings on every call.
+        String uniquedevice= Settings.Secure.getString(getReactApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        promise.resolve(uniquedevice);
+    }
+    @ReactMethod
+    public void isPortrait(String videoPath,Promise promise) throws IOException {
+        // prepare() runs synchronously, so this blocks the bridge thread until the source is read;
+        // a bad path throws IOException.
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        mediaPlayer.setDataSource(videoPath);
+        mediaPlayer.prepare();
+        // Equal width and height counts as landscape; for example 1080x1920 gives portrait.
+        if(mediaPlayer.getVideoWidth()<mediaPlayer.getVideoHeight()){
+            orient = "portrait";
+        }else {
+            orient = "landscape";
+        }
+
+
+        promise.resolve(orient);
+
+    }
+
+
+}
