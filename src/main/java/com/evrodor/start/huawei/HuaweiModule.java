@@ -33,7 +33,7 @@ public class HuaweiModule extends ReactContextBaseJavaModule {
         new Thread(() -> {
             try {
 
-                HmsInstanceId.getInstance(reactContext).deleteToken("your APP_ID", "HCM");
+                HmsInstanceId.getInstance(reactContext).deleteToken("YOUR_HUAWEI_APP_ID", "HCM");
                 Log.i("ContentValues", "token deleted successfully");
             } catch (ApiException e) {
                 Log.e("ContentValues", "deleteToken failed." + e);
