@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.UUID;
 
 public class b_2 {
-    public static final int ERROR_NOT_INITIALIZED = 8001;
+    private static final int ERROR_NOT_INITIALIZED = 8001;
     private static final b_2 INSTANCE = new b_2();
     private Context context;
 
