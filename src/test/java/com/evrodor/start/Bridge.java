@@ -3,7 +3,7 @@ package com.evrodor.start;
 import android.app.Activity;
 
 import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMethod;
 
@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class Bridge {
 
     /**
      * Calls a @ReactMethod with the given arguments, and a promise where it takes one: gives what the
-     * promise resolves, or null for a method without one.
+     * promise resolves or rejects (as an AssertionError), or null for a method without one.
      */
     public CompletableFuture<Object> call(String module, String method, Object... args) throws Throwable {
         CompletableFuture<Object> resolved = new CompletableFuture<>();
@@ -40,8 +41,9 @@ public class Bridge {
             if (m.getName().equals(method) && m.isAnnotationPresent(ReactMethod.class)) {
                 Object[] all = Arrays.copyOf(args, m.getParameterCount());
                 if (all.length > args.length) {
-                    all[args.length] = new PromiseImpl(v -> resolved.complete(v[0]),
-                            e -> resolved.completeExceptionally(new AssertionError(Arrays.toString(e))));
+                    all[args.length] = Proxy.newProxyInstance(Promise.class.getClassLoader(), new Class<?>[] {Promise.class},
+                            (p, r, v) -> r.getName().equals("resolve") ? resolved.complete(v[0])
+                                    : resolved.completeExceptionally(new AssertionError(Arrays.toString(v))));
                 }
                 m.setAccessible(true);
                 try {

@@ -25,8 +25,8 @@ public class BridgeExample {
         for (String call : calls) {
             String[] name = call.split("\\.");
             CompletableFuture<Object> answer = bridge.call(name[0], name[1]);
-            System.out.println(call + (answer == null ? " called" : " resolved: "
-                    + answer.completeOnTimeout("(nothing)", 1, TimeUnit.SECONDS).get()));
+            System.out.println(call + (answer == null ? " called" : " answered: " + answer.completeOnTimeout("(nothing)",
+                    1, TimeUnit.SECONDS).exceptionally(e -> "rejected " + e.getMessage()).get()));
         }
     }
 }

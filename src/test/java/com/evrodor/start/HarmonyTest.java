@@ -2,7 +2,7 @@ package com.evrodor.start;
 
 import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +53,17 @@ public class HarmonyTest {
     @Test
     @Config(shadows = SizedMediaPlayer.class)
     public void isPortraitComparesTheVideoSize() throws Throwable {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         SizedMediaPlayer.add("/sdcard/tall.mp4", 1080, 1920);
         SizedMediaPlayer.add("/sdcard/wide.mp4", 1920, 1080);
         ShadowMediaPlayer.addException(toDataSource("/sdcard/gone.mp4"), new IOException("unreadable"));
         assertEquals("portrait", bridge.call("Harmony", "isPortrait", "/sdcard/tall.mp4").get());
         assertEquals("landscape", bridge.call("Harmony", "isPortrait", "/sdcard/wide.mp4").get());
-        assertThrows(IOException.class, () -> bridge.call("Harmony", "isPortrait", "/sdcard/gone.mp4"));
+        assertTrue(bridge.call("Harmony", "isPortrait", "/sdcard/gone.mp4").isCompletedExceptionally());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     /** Robolectric's MediaPlayer with a video size for each data source. */

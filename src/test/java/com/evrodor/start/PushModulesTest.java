@@ -1,10 +1,10 @@
 package com.evrodor.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
@@ -35,7 +35,7 @@ public class PushModulesTest {
         assertEquals(false, bridge.call("HonorModule", "isSupport").get());
         bridge.call("HonorModule", "init");
         ShadowLog.clear();
-        assertFalse(bridge.call("HonorModule", "getToken").isDone());
+        assertTrue(bridge.call("HonorModule", "getToken").isCompletedExceptionally());
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("ContentValues").get(0).type);
 
         ShadowBuild.setManufacturer("HONOR");

@@ -1,5 +1,6 @@
 package com.evrodor.start.harmony;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.view.WindowManager;
@@ -39,12 +40,14 @@ public class Harmony extends ReactContextBaseJavaModule {
     @ReactMethod
     public void BanShot(){
         // Window flags must be changed on the UI thread, so the change is posted there.
-        getCurrentActivity().runOnUiThread(new Runnable() {
+        Activity activity = getCurrentActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // FLAG_SECURE keeps the window out of screenshots and non-secure displays until
                 // cleared.
-                getCurrentActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                         WindowManager.LayoutParams.FLAG_SECURE);
 
             }
@@ -52,11 +55,13 @@ public class Harmony extends ReactContextBaseJavaModule {
     }
     @ReactMethod
     public void OpenShot(){
-        getCurrentActivity().runOnUiThread(new Runnable() {
+        Activity activity = getCurrentActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Clearing FLAG_SECURE undoes the flag set by BanShot.
-                getCurrentActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
             }
         });
@@ -78,19 +83,25 @@ public class Harmony extends ReactContextBaseJavaModule {
     @ReactMethod
     public void isPortrait(String videoPath,Promise promise) throws IOException {
         // prepare() runs synchronously, so this blocks the bridge thread until the source is read;
-        // a bad path throws IOException.
+        // a bad path rejects the promise with the IOException.
         MediaPlayer mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(videoPath);
-        mediaPlayer.prepare();
-        // Equal width and height counts as landscape; for example 1080x1920 gives portrait.
-        if(mediaPlayer.getVideoWidth()<mediaPlayer.getVideoHeight()){
-            orient = "portrait";
-        }else {
-            orient = "landscape";
+        try {
+            mediaPlayer.setDataSource(videoPath);
+            mediaPlayer.prepare();
+            // Equal width and height counts as landscape; for example 1080x1920 gives portrait.
+            if(mediaPlayer.getVideoWidth()<mediaPlayer.getVideoHeight()){
+                orient = "portrait";
+            }else {
+                orient = "landscape";
+            }
+
+
+            promise.resolve(orient);
+        } catch (IOException e) {
+            promise.reject(e);
+        } finally {
+            mediaPlayer.release();
         }
-
-
-        promise.resolve(orient);
 
     }
 

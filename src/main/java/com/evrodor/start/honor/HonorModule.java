@@ -27,7 +27,7 @@ public class HonorModule extends ReactContextBaseJavaModule {
     @ReactMethod
     private void getToken(Promise promise) {
 
-        // Only success resolves the promise; on error it is logged and left pending.
+        // Success resolves the promise; an error is logged and rejects it with the error code.
         b_2.b().c(new zj.a_2<String>() {
             @Override
             public void onSuccess(String result) {
@@ -37,6 +37,7 @@ public class HonorModule extends ReactContextBaseJavaModule {
             @Override
             public void a(int errCode, String errString) {
                 Log.e("ContentValues", "错误处理" + errString);
+                promise.reject(String.valueOf(errCode), errString);
             }
         });
 

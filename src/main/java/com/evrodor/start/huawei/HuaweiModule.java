@@ -51,19 +51,20 @@ public class HuaweiModule extends ReactContextBaseJavaModule {
             try {
                 String appId = "YOUR_HUAWEI_APP_ID";
                 String tokenScope = "HCM";
-                // Uses the current activity as context, unlike deleteToken which uses the
-                // application context.
-                String  token = HmsInstanceId.getInstance(getCurrentActivity()).getToken(appId, tokenScope);
+                String  token = HmsInstanceId.getInstance(reactContext).getToken(appId, tokenScope);
                 Log.i("ContentValues", "get token: " + token);
-                // An empty or null token leaves the promise unresolved, as does an ApiException.
+                // An empty or null token rejects the promise, as does an ApiException.
                 if(!TextUtils.isEmpty(token)) {
                     sendRegTokenToServer(token);
                     // Stores the last non-empty token in a static field shared by all instances.
                     HwToken=token;
                     promise.resolve(token);
+                } else {
+                    promise.reject("EMPTY_TOKEN", "get token failed, empty token");
                 }
             } catch (ApiException e) {
                 Log.e("ContentValues", "get token failed, " + e);
+                promise.reject(e);
             }
         }).start();
     }
