@@ -81,7 +81,7 @@ public class Harmony extends ReactContextBaseJavaModule {
         promise.resolve(uniquedevice);
     }
     @ReactMethod
-    public void isPortrait(String videoPath,Promise promise) throws IOException {
+    public void isPortrait(String videoPath,Promise promise) {
         // prepare() runs synchronously, so this blocks the bridge thread until the source is read;
         // a bad path rejects the promise with the IOException.
         MediaPlayer mediaPlayer = new MediaPlayer();
