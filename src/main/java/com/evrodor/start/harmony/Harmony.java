@@ -29,8 +29,8 @@ public class Harmony extends ReactContextBaseJavaModule {
         try {
             // Looked up by reflection so the class loads on devices without this system class; any
             // failure, including a missing class or method, yields false.
-            Class<?> buidExClass = Class.forName("com.huawei.system.BuildEx");
-            Object osBrand = buidExClass.getMethod("getOsBrand").invoke(buidExClass);
+            Class<?> buildExClass = Class.forName("com.huawei.system.BuildEx");
+            Object osBrand = buildExClass.getMethod("getOsBrand").invoke(buildExClass);
             // Only a non-null brand equal to "harmony", ignoring case, counts as true.
             return osBrand!=null && "harmony".equalsIgnoreCase(osBrand.toString());
         } catch (Throwable e) {
