@@ -70,15 +70,13 @@ public class Harmony extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getStringKey(Promise promise) {
         // Resolves true only for the Harmony brand check, false otherwise.
-        boolean result=isHarmonyOs();
-        promise.resolve(result);
+        promise.resolve(isHarmonyOs());
     }
     //设备id
     @ReactMethod
     public void getUniqueId(Promise promise){
         // ANDROID_ID is read from secure settings on every call.
-        String uniquedevice= Settings.Secure.getString(getReactApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-        promise.resolve(uniquedevice);
+        promise.resolve(Settings.Secure.getString(getReactApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
     }
     @ReactMethod
     public void isPortrait(String videoPath,Promise promise) {

@@ -85,8 +85,7 @@ public class HuaweiModule extends ReactContextBaseJavaModule {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Builds the intent URI form of the deep link and logs it; nothing is returned to
         // JavaScript.
-        String intentUri = intent.toUri(Intent.URI_INTENT_SCHEME);
-        Log.d("intentUri",intentUri);
+        Log.d("intentUri",intent.toUri(Intent.URI_INTENT_SCHEME));
     }
 
 

@@ -23,8 +23,7 @@ public class MeizuModule extends ReactContextBaseJavaModule {
     public void getRegId(Promise promise){
         // Returns whatever the push SDK holds for this context, which may be empty before
         // registration completes.
-        String pushId=PushManager.getPushId(reactContext);
-        promise.resolve(pushId);
+        promise.resolve(PushManager.getPushId(reactContext));
     }
     @ReactMethod
     public void  init(){
