@@ -20,7 +20,7 @@ import java.util.List;
 public class AppPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Arrays.<NativeModule>asList(new Harmony(reactContext), new HonorModule(reactContext),
+        return Arrays.asList(new Harmony(reactContext), new HonorModule(reactContext),
                 new HuaweiModule(reactContext), new MeizuModule(reactContext), new OppoModule(reactContext));
     }
 
